@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.RemoteException;
+
+public final class CacheServiceConnector {
+    public Context appContext;
+
+    public final Runnable retryTask = new Kqa(this);
+    public final Object lock = new Object();
+
+    public Uqa cacheService;
+    public Qqa cache;
+
+    public final synchronized Qqa createClient(jk.a callbacks, jk.b onConnectionFailedListener) {
+        return new Qqa(appContext, hj.a.r.a(), callbacks, onConnectionFailedListener);
+    }
+
+    public final void init(Context context) {
+        if (context == null) return;
+        synchronized (lock) {
+            if (appContext != null) {
+                return;
+            }
+
+            appContext = context.getApplicationContext();
+
+            if (Hsa.a.g.a(Iua.Ib).booleanValue()) {
+                connect();
+            } else if (Hsa.a.g.a(Iua.Hb).booleanValue()) {
+                Jqa task = new Jqa(this);
+                hj.a.g.a(task);
+            }
+        }
+    }
+
+    public final void connect() {
+        synchronized (lock) {
+            if (appContext == null) {
+                return;
+            }
+            if (cache != null) {
+                return;
+            }
+
+            cache = createClient(new Mqa(this), new Lqa(this));
+            cache.a();
+        }
+    }
+
+    public final void disconnect() {
+        synchronized (lock) {
+            if (cache == null) {
+                return;
+            }
+            if (cache.j() || cache.k()) {
+                cache.b();
+            }
+
+            cache = null;
+            cacheService = null;
+
+            Binder.flushPendingCommands();
+        }
+    }
+
+    public final void scheduleRetry() {
+        if (Hsa.a.g.a(Iua.Jb).booleanValue()) {
+            synchronized (lock) {
+                connect();
+
+                Zu.a.removeCallbacks(retryTask);
+                Zu.a.postDelayed(retryTask, Hsa.a.g.a(Iua.Kb).longValue());
+            }
+        }
+    }
+
+    public final Oqa queryCache(final Pqa request) {
+        synchronized (lock) {
+            if (cacheService != null) {
+                try {
+                    return ((Tqa) cacheService).a(request);
+                } catch (RemoteException e) {
+                    S.c("Unable to call into cache service.", e);
+                }
+
+                return new Oqa();
+            }
+
+            return new Oqa();
+        }
+    }
+}

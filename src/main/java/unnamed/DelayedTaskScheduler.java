@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+public final class DelayedTaskScheduler implements lqa {
+    public final Ek clock;
+    public  final ScheduledExecutorService executor;
+    public long scheduledAt = -1;
+    public ScheduledFuture<?> pendingTask;
+    public long remainingDelay = -1;
+    public Runnable task = null;
+    public boolean paused = false;
+
+
+    public DelayedTaskScheduler(ScheduledExecutorService executor, Ek clock) {
+        this.executor = executor;
+        this.clock = clock;
+        hj.a.g.a(this);
+    }
+
+    public final synchronized void pause() {
+        if (!paused) {
+            if (pendingTask != null && pendingTask.isDone() == false) {
+                pendingTask.cancel(true);
+
+                long target = scheduledAt;
+                remainingDelay = target - ((Gk) clock).b();
+            } else {
+                remainingDelay = (long)-1;
+            }
+
+            paused = true;
+        }
+    }
+
+    public final synchronized void resume() {
+        if (this.paused) {
+            if (this.remainingDelay > (long) 0 && this.pendingTask != null && this.pendingTask.isCancelled()) {
+                this.pendingTask = this.executor.schedule(this.task, this.remainingDelay, TimeUnit.MILLISECONDS);
+            }
+
+            this.paused = false;
+        }
+    }
+
+    public final synchronized void schedule(int delay, Runnable task) {
+        this.task = task;
+        this.scheduledAt = ((Gk) this.clock).b() + (long) delay;
+        this.pendingTask = this.executor.schedule(task, delay, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public final void a(boolean resumed) {
+        if (resumed) {
+            this.resume();
+        } else {
+            this.pause();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class MetricRange {
+    public final String name;
+    public final double maxBound;
+    public final double minBound;
+    public final double percent;
+    public final int count;
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{name, maxBound, minBound, percent, count});
+    }
+
+    public MetricRange(String name, double minBoundV, double maxBoundV, double percentV, int countV) {
+        this.name = name;
+        this.minBound = minBoundV;
+        this.maxBound = maxBoundV;
+        this.percent = percentV;
+        this.count = countV;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof MetricRange)) return false;
+        MetricRange rhs = (MetricRange) other;
+        return S.d(name, rhs.name) &&
+                maxBound == rhs.maxBound &&
+                minBound == rhs.minBound &&
+                count == rhs.count &&
+                Double.compare(percent, rhs.percent) == 0;
+    }
+
+    @Override
+    public final String toString() {
+        qk helper;
+        helper = S.d(this);
+        helper.a("name", name);
+        helper.a("minBound", minBound);
+        helper.a("maxBound", maxBound);
+        helper.a("percent", percent);
+        helper.a("count", count);
+
+        return helper.toString();
+    }
+}
