@@ -95,9 +95,9 @@ public class LevelMeterView extends View{
             c.drawLine(0,y*height,width,y*height,gridPaint);
             c.drawText(Integer.toString(dbMarks[i]),0,y*height,textPaint);
         }
-        ((TextView)((MainActivityCallback)host).activity.findViewById(R.id.readoutAmp)).setText(
+        ((TextView)((ActivityCallbackImpl)host).activity.findViewById(R.id.readoutAmp)).setText(
                 String.format(Locale.US,"%.2f dB",peakDB));
-        ((TextView)((MainActivityCallback)host).activity.findViewById(R.id.readoutRMS)).setText(
+        ((TextView)((ActivityCallbackImpl)host).activity.findViewById(R.id.readoutRMS)).setText(
                 String.format(Locale.US,"%.2f dB",rmsDB));
         // Schedules the next draw, so samples are read and the meter redrawn every frame.
         invalidate();
