@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's clock interface.
+package unnamed;
+
+public interface Ek {
+}

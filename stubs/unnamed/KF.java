@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's view tracker.
+package unnamed;
+
+public final class KF {
+}

@@ -1,0 +1,47 @@
+// Stand-in for the ad SDK's cache service client.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class Qqa {
+    private final Handler handler;
+    private final jk.a callbacks;
+    private Tqa service;
+    private boolean connecting;
+
+    public Qqa(Context context, Looper looper, jk.a callbacks, jk.b failedListener) {
+        this.handler = new Handler(looper);
+        this.callbacks = callbacks;
+    }
+
+    public synchronized void a() {
+        connecting = true;
+        handler.post(() -> {
+            synchronized (this) {
+                if (!connecting) return;
+                connecting = false;
+                service = new Tqa();
+            }
+            callbacks.onConnected();
+        });
+    }
+
+    public synchronized void b() {
+        connecting = false;
+        service = null;
+    }
+
+    public synchronized boolean j() {
+        return service != null;
+    }
+
+    public synchronized boolean k() {
+        return connecting;
+    }
+
+    public synchronized Tqa getService() {
+        return service;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's cache service interface.
+package unnamed;
+
+public interface Uqa {
+}

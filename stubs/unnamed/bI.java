@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad event value.
+package unnamed;
+
+public final class bI {
+}

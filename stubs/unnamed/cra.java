@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request factory.
+package unnamed;
+
+public class cra {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's event sink.
+package unnamed;
+
+public class mw {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's web client override.
+package unnamed;
+
+public class ql {
+}
