@@ -7,12 +7,15 @@ public final class Py {
     public static yy a(Context context, kz config, String url, boolean allowJavaScript, boolean allowFileAccess,
                        yea adCache, mw eventSink, ql webClientOverride, _i signals, Si timing,
                        cra requestFactory, yH clock, boolean debugMode) {
-        return new AdWebView(context);
+        return new AdWebView(context, webClientOverride);
     }
 
     public static final class AdWebView extends ContentWebView implements yy {
-        AdWebView(Context context) {
+        public final ql webClientOverride;
+
+        AdWebView(Context context, ql webClientOverride) {
             super(context);
+            this.webClientOverride = webClientOverride;
         }
     }
 }

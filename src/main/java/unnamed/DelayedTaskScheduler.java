@@ -38,6 +38,7 @@ public final class DelayedTaskScheduler implements lqa {
     public final synchronized void resume() {
         if (this.paused) {
             if (this.remainingDelay > (long) 0 && this.pendingTask != null && this.pendingTask.isCancelled()) {
+                this.scheduledAt = ((Gk) this.clock).b() + this.remainingDelay;
                 this.pendingTask = this.executor.schedule(this.task, this.remainingDelay, TimeUnit.MILLISECONDS);
             }
 

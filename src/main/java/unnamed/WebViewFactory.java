@@ -32,7 +32,7 @@ public final class WebViewFactory implements wca {
         this.allowFileAccess = allowFileAccess;
         this.adCache = adCache;
         this.eventSink = eventSink;
-        this.webClientOverride = null;
+        this.webClientOverride = webClientOverride;
         this.signals = signals;
         this.timing = timing;
         this.requestFactory = requestFactory;

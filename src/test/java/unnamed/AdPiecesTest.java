@@ -30,9 +30,11 @@ public class AdPiecesTest {
 
     @Test
     public void factoryBuildsWrappedWebViewWithClients() {
+        ql override = new ql();
         Object made = new WebViewFactory(context, null, "https://ads.example/", true, false,
-                null, null, null, null, null, null, null, false).get();
+                null, null, override, null, null, null, null, false).get();
         WebView view = (WebView) ((Jy) made).view;
+        assertSame(override, ((Py.AdWebView) view).webClientOverride);
         assertSame(context, view.getContext());
         assertNotNull(shadowOf(view).getWebViewClient());
         assertTrue(shadowOf(view).getWebChromeClient() instanceof qy);

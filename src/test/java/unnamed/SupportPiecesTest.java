@@ -30,8 +30,12 @@ public class SupportPiecesTest {
         s.a(false);
         assertTrue(s.pendingTask.isCancelled());
         assertTrue(s.remainingDelay > 0 && s.remainingDelay <= 900);
+        Thread.sleep(500);
         s.a(true);
         assertFalse(ran.await(100, TimeUnit.MILLISECONDS));
+        s.a(false); // a second pause counts from the resumed deadline
+        assertTrue(s.remainingDelay > 600);
+        s.a(true);
         assertTrue(ran.await(2, TimeUnit.SECONDS));
         ex.shutdown();
     }
