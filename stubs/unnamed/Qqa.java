@@ -5,13 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 public final class Qqa {
     private final Handler handler;
-    private final jk.a callbacks;
+    private final BaseGmsClient.BaseConnectionCallbacks callbacks;
     private Tqa service;
     private boolean connecting;
 
-    public Qqa(Context context, Looper looper, jk.a callbacks, jk.b failedListener) {
+    public Qqa(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks callbacks,
+            BaseGmsClient.BaseOnConnectionFailedListener failedListener) {
         this.handler = new Handler(looper);
         this.callbacks = callbacks;
     }
@@ -24,7 +27,7 @@ public final class Qqa {
                 connecting = false;
                 service = new Tqa();
             }
-            callbacks.onConnected();
+            callbacks.onConnected(null);
         });
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Binder;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 public final class CacheServiceConnector {
     public Context appContext;
 
@@ -13,7 +15,8 @@ public final class CacheServiceConnector {
     public Uqa cacheService;
     public Qqa cache;
 
-    public final synchronized Qqa createClient(jk.a callbacks, jk.b onConnectionFailedListener) {
+    public final synchronized Qqa createClient(BaseGmsClient.BaseConnectionCallbacks callbacks,
+            BaseGmsClient.BaseOnConnectionFailedListener onConnectionFailedListener) {
         return new Qqa(appContext, hj.a.r.a(), callbacks, onConnectionFailedListener);
     }
 

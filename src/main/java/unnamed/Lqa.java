@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Lqa implements jk.b {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public final class Lqa implements BaseGmsClient.BaseOnConnectionFailedListener {
     public final CacheServiceConnector connector;
 
     public Lqa(CacheServiceConnector connector) {
@@ -8,7 +11,7 @@ public final class Lqa implements jk.b {
     }
 
     @Override
-    public final void onConnectionFailed() {
+    public final void onConnectionFailed(ConnectionResult result) {
         synchronized (connector.lock) {
             connector.cache = null;
             connector.cacheService = null;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Mqa implements jk.a {
+import android.os.Bundle;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public final class Mqa implements BaseGmsClient.BaseConnectionCallbacks {
     public final CacheServiceConnector connector;
 
     public Mqa(CacheServiceConnector connector) {
@@ -8,7 +12,7 @@ public final class Mqa implements jk.a {
     }
 
     @Override
-    public final void onConnected() {
+    public final void onConnected(Bundle connectionHint) {
         synchronized (connector.lock) {
             if (connector.cache != null) {
                 connector.cacheService = connector.cache.getService();
@@ -17,7 +21,7 @@ public final class Mqa implements jk.a {
     }
 
     @Override
-    public final void onConnectionSuspended() {
+    public final void onConnectionSuspended(int cause) {
         synchronized (connector.lock) {
             connector.cacheService = null;
         }

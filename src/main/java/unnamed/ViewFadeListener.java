@@ -1,24 +1,25 @@
 package unnamed;
 
+import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
 import android.view.View;
 
-public class ViewFadeListener extends te {
+public class ViewFadeListener extends ViewPropertyAnimatorListenerAdapter {
 
     public final K host;
 
-    public ViewFadeListener(K fragment) {
-        this.host = fragment;
+    public ViewFadeListener(K host) {
+        this.host = host;
     }
 
     @Override
-    public void b(View view) {
+    public void onAnimationEnd(View view) {
         host.a.u.setAlpha(1f);
-        host.a.x.a((se) null);
+        host.a.x.setListener(null);
         host.a.x = null;
     }
 
     @Override
-    public void c(View view) {
+    public void onAnimationStart(View view) {
         host.a.u.setVisibility(View.VISIBLE);
     }
 }
