@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
+
 public final class ComposedProvider implements Lka {
-    public final Wka<Ek> clockProvider;
+    public final Wka<Clock> clockProvider;
     public final Wka<Fu> fuProvider;
 
-    public ComposedProvider(Wka<Ek> clockProvider, Wka<Fu> fuProvider) {
+    public ComposedProvider(Wka<Clock> clockProvider, Wka<Fu> fuProvider) {
         this.clockProvider = clockProvider;
         this.fuProvider = fuProvider;
     }
 
     @Override
     public final Object get() {
-        Ek clock = (Ek) this.clockProvider.get();
+        Clock clock = (Clock) this.clockProvider.get();
         Fu fu = (Fu) this.fuProvider.get();
         return new GD(clock, fu);
     }

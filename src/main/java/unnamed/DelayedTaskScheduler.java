@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedTaskScheduler implements lqa {
-    public final Ek clock;
+    public final Clock clock;
     public  final ScheduledExecutorService executor;
     public long scheduledAt = -1;
     public ScheduledFuture<?> pendingTask;
@@ -14,7 +16,7 @@ public final class DelayedTaskScheduler implements lqa {
     public boolean paused = false;
 
 
-    public DelayedTaskScheduler(ScheduledExecutorService executor, Ek clock) {
+    public DelayedTaskScheduler(ScheduledExecutorService executor, Clock clock) {
         this.executor = executor;
         this.clock = clock;
         hj.a.g.a(this);
@@ -26,7 +28,7 @@ public final class DelayedTaskScheduler implements lqa {
                 pendingTask.cancel(true);
 
                 long target = scheduledAt;
-                remainingDelay = target - ((Gk) clock).b();
+                remainingDelay = target - clock.currentTimeMillis();
             } else {
                 remainingDelay = (long)-1;
             }
@@ -38,7 +40,7 @@ public final class DelayedTaskScheduler implements lqa {
     public final synchronized void resume() {
         if (this.paused) {
             if (this.remainingDelay > (long) 0 && this.pendingTask != null && this.pendingTask.isCancelled()) {
-                this.scheduledAt = ((Gk) this.clock).b() + this.remainingDelay;
+                this.scheduledAt = this.clock.currentTimeMillis() + this.remainingDelay;
                 this.pendingTask = this.executor.schedule(this.task, this.remainingDelay, TimeUnit.MILLISECONDS);
             }
 
@@ -48,7 +50,7 @@ public final class DelayedTaskScheduler implements lqa {
 
     public final synchronized void schedule(int delay, Runnable task) {
         this.task = task;
-        this.scheduledAt = ((Gk) this.clock).b() + (long) delay;
+        this.scheduledAt = this.clock.currentTimeMillis() + (long) delay;
         this.pendingTask = this.executor.schedule(task, delay, TimeUnit.MILLISECONDS);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +21,7 @@ public class SupportPiecesTest {
     @Test
     public void schedulerRunsPausesAndResumesTask() throws Exception {
         ScheduledExecutorService ex = Executors.newSingleThreadScheduledExecutor();
-        DelayedTaskScheduler s = new DelayedTaskScheduler(ex, new Gk());
+        DelayedTaskScheduler s = new DelayedTaskScheduler(ex, DefaultClock.getInstance());
         CountDownLatch first = new CountDownLatch(1);
         s.schedule(10, first::countDown);
         assertTrue(first.await(1, TimeUnit.SECONDS));
@@ -104,7 +106,7 @@ public class SupportPiecesTest {
         module.b = () -> { };
         assertSame(module.b, p.get());
 
-        Gk clock = new Gk();
+        Clock clock = DefaultClock.getInstance();
         Fu fu = new Fu();
         GD gd = (GD) new ComposedProvider(() -> clock, () -> fu).get();
         assertSame(clock, gd.clock);

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's clock interface.
-package unnamed;
-
-public interface Ek {
-}
