@@ -3,24 +3,26 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class IntParcelableCreator implements Parcelable.Creator<Jta> {
     @Override
     public final Jta createFromParcel(Parcel p) {
-        int end = S.b(p);
+        int end = SafeParcelReader.validateObjectHeader(p);
         int value = 0;
         while (p.dataPosition() < end) {
             int header = p.readInt();
             switch (65535 & header) {
                 case 2:
-                    value = S.j(p, header);
+                    value = SafeParcelReader.readInt(p, header);
                     break;
                 default:
-                    S.m(p, header);
+                    SafeParcelReader.skipUnknownField(p, header);
                     break;
             }
         }
 
-        S.f(p, end);
+        SafeParcelReader.ensureAtEnd(p, end);
         return new Jta(value);
     }
 

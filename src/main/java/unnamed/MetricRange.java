@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class MetricRange {
@@ -26,7 +28,7 @@ public final class MetricRange {
     public final boolean equals(Object other) {
         if (!(other instanceof MetricRange)) return false;
         MetricRange rhs = (MetricRange) other;
-        return S.d(name, rhs.name) &&
+        return Objects.equal(name, rhs.name) &&
                 maxBound == rhs.maxBound &&
                 minBound == rhs.minBound &&
                 count == rhs.count &&
@@ -35,13 +37,13 @@ public final class MetricRange {
 
     @Override
     public final String toString() {
-        qk helper;
-        helper = S.d(this);
-        helper.a("name", name);
-        helper.a("minBound", minBound);
-        helper.a("maxBound", maxBound);
-        helper.a("percent", percent);
-        helper.a("count", count);
+        Objects.ToStringHelper helper;
+        helper = Objects.toStringHelper(this);
+        helper.add("name", name);
+        helper.add("minBound", minBound);
+        helper.add("maxBound", maxBound);
+        helper.add("percent", percent);
+        helper.add("count", count);
 
         return helper.toString();
     }

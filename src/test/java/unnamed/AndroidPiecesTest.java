@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Parcel;
 import android.view.View;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +54,7 @@ public class AndroidPiecesTest {
     @Test
     public void creatorReadsFieldTwo() {
         assertEquals(42, Jta.CREATOR.createFromParcel(parcel(16)).value);
-        assertThrows(IllegalStateException.class, () -> Jta.CREATOR.createFromParcel(parcel(12)));
+        assertThrows(SafeParcelReader.ParseException.class, () -> Jta.CREATOR.createFromParcel(parcel(12)));
     }
 
     @Test
