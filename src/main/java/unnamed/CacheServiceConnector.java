@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 public final class CacheServiceConnector {
     public Context appContext;
 
-    public final Runnable retryTask = new Kqa(this);
+    public final Runnable disconnectTask = new DisconnectTask(this);
     public final Object lock = new Object();
 
     public Uqa cacheService;
@@ -32,7 +32,7 @@ public final class CacheServiceConnector {
             if (Hsa.a.g.a(Iua.Ib).booleanValue()) {
                 connect();
             } else if (Hsa.a.g.a(Iua.Hb).booleanValue()) {
-                Jqa task = new Jqa(this);
+                ForegroundConnectionListener task = new ForegroundConnectionListener(this);
                 hj.a.g.a(task);
             }
         }
@@ -47,7 +47,7 @@ public final class CacheServiceConnector {
                 return;
             }
 
-            cache = createClient(new Mqa(this), new Lqa(this));
+            cache = createClient(new CacheConnectionCallbacks(this), new CacheConnectionFailedListener(this));
             cache.a();
         }
     }
@@ -68,13 +68,13 @@ public final class CacheServiceConnector {
         }
     }
 
-    public final void scheduleRetry() {
+    public final void connectUntilIdle() {
         if (Hsa.a.g.a(Iua.Jb).booleanValue()) {
             synchronized (lock) {
                 connect();
 
-                Zu.a.removeCallbacks(retryTask);
-                Zu.a.postDelayed(retryTask, Hsa.a.g.a(Iua.Kb).longValue());
+                Zu.a.removeCallbacks(disconnectTask);
+                Zu.a.postDelayed(disconnectTask, Hsa.a.g.a(Iua.Kb).longValue());
             }
         }
     }

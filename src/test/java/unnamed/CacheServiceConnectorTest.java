@@ -58,11 +58,11 @@ public class CacheServiceConnectorTest {
         flags(false, false, true);
         Iua.Kb.value = 1000L;
         c.init(app);
-        c.scheduleRetry();
+        c.connectUntilIdle();
         ShadowLooper looper = shadowOf(getMainLooper());
         looper.idleFor(Duration.ofMillis(600));
         assertNotNull(c.cacheService);
-        c.scheduleRetry(); // pushes the idle disconnect back
+        c.connectUntilIdle(); // pushes the idle disconnect back
         looper.idleFor(Duration.ofMillis(600));
         assertNotNull(c.cacheService);
         looper.idleFor(Duration.ofMillis(500));

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class Mqa implements BaseGmsClient.BaseConnectionCallbacks {
+public final class CacheConnectionCallbacks implements BaseGmsClient.BaseConnectionCallbacks {
     public final CacheServiceConnector connector;
 
-    public Mqa(CacheServiceConnector connector) {
+    public CacheConnectionCallbacks(CacheServiceConnector connector) {
         this.connector = connector;
     }
 

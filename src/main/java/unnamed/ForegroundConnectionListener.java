@@ -1,10 +1,10 @@
 package unnamed;
 
 // Connects the cache service while the app is in the foreground.
-public final class Jqa implements lqa {
+public final class ForegroundConnectionListener implements lqa {
     public final CacheServiceConnector connector;
 
-    public Jqa(CacheServiceConnector connector) {
+    public ForegroundConnectionListener(CacheServiceConnector connector) {
         this.connector = connector;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class Lqa implements BaseGmsClient.BaseOnConnectionFailedListener {
+public final class CacheConnectionFailedListener implements BaseGmsClient.BaseOnConnectionFailedListener {
     public final CacheServiceConnector connector;
 
-    public Lqa(CacheServiceConnector connector) {
+    public CacheConnectionFailedListener(CacheServiceConnector connector) {
         this.connector = connector;
     }
 

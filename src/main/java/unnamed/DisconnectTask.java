@@ -1,10 +1,10 @@
 package unnamed;
 
-// The idle task of CacheServiceConnector.scheduleRetry: disconnects.
-public final class Kqa implements Runnable {
+// The idle task of CacheServiceConnector.connectUntilIdle: disconnects.
+public final class DisconnectTask implements Runnable {
     public final CacheServiceConnector connector;
 
-    public Kqa(CacheServiceConnector connector) {
+    public DisconnectTask(CacheServiceConnector connector) {
         this.connector = connector;
     }
 
