@@ -59,8 +59,6 @@ public class LevelMeterView extends View{
         super.onSizeChanged(w, h, oldw, oldh);
         width = w;
         height = h;
-        int halfHeight = h / 2;
-        int halfWidth = w / 2;
     }
 
     @Override
@@ -91,7 +89,7 @@ public class LevelMeterView extends View{
         for(int i = 0; i < dbMarks.length; i++){
             // Same mapping as the bar: -6 dB gives 10^-0.3 = 0.501, so y = 0.499, where a bar at
             // that level ends.
-            float y = 1.0f - (float)Math.pow(10,(double)(dbMarks[i])/20.0);
+            float y = 1.0f - (float)Math.pow(10,dbMarks[i]/20.0);
             c.drawLine(0,y*height,width,y*height,gridPaint);
             c.drawText(Integer.toString(dbMarks[i]),0,y*height,textPaint);
         }

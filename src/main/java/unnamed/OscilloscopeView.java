@@ -36,9 +36,6 @@ public class OscilloscopeView extends View {
 		fftBuffer = new float[sampleCount + AudioSource.PADDING.length];
 		spectrum = new float[fftBuffer.length / 2];
 		previousSpectrum = new float[fftBuffer.length / 2];
-		double[] audioInput, audioOutput;
-		audioInput = new double[fftBuffer.length];
-		audioOutput = new double[fftBuffer.length];
 
 		smoother = new SpectrumSmoother(fftBuffer.length);
 
@@ -114,7 +111,7 @@ public class OscilloscopeView extends View {
 		float[] pf = getFreqPrecise();
 		// Turns the bin position into a fraction of Nyquist (0..1), which both the x mapping and
 		// binToHz expect.
-		float evalFreq = (float) pf[0] / spectrum.length;
+		float evalFreq = pf[0] / spectrum.length;
 		float evalMag = pf[1];
 		peakX = (int) (Math.min(Math.max(0, (float) (Math.log10((evalFreq) ) / 3 + 1.001)), 1) * viewWidth);
 		peakY = -Math.min(Math.max(evalMag, -1), 1) * viewHeight + viewHeight;
@@ -123,10 +120,10 @@ public class OscilloscopeView extends View {
 		canvas.drawPath(spectrumLines, spectrumPaint);
 
 		// readout stuff
-		TextView maxPeakReadout = (TextView) ((ActivityCallbackImpl) callback).activity.findViewById(R.id.readoutMaxPeak);
+		TextView maxPeakReadout = ((ActivityCallbackImpl) callback).activity.findViewById(R.id.readoutMaxPeak);
 		maxPeakReadout.setText(String.format(Locale.US, "%05.0f Hz", binToHz(evalFreq)));
 
-		TextView ampReadout = (TextView) ((ActivityCallbackImpl) callback).activity.findViewById(R.id.readoutPeakAmp);
+		TextView ampReadout = ((ActivityCallbackImpl) callback).activity.findViewById(R.id.readoutPeakAmp);
 		// A silent frame gives maxMagnitude 0, so this prints -Infinity dB.
 		float peakAmp = 20 * (float) Math.log10(maxMagnitude);
 		ampReadout.setText(String.format(Locale.US, "%.2f dB", peakAmp));
@@ -168,7 +165,7 @@ public class OscilloscopeView extends View {
 
 	public float binToHz(float index) {
 		// Assumes 44100 Hz sampling, so a fraction of 0.5 maps to 11025 Hz.
-		return (float) Math.round(index * 44100f / 2);
+		return (float) Math.round(index * AudioSource.SAMPLE_RATE / 2);
 	}
 
 	public Path buildPath(float[] values) {
@@ -315,20 +312,16 @@ public class OscilloscopeView extends View {
 		String s = "";
 		// Uses a 10-octave scale: the left edge is 22050 / 1024 ≈ 21.5 Hz and the right edge is
 		// 22050 Hz. The top of y reads 0 dB.
-		int x = (int) (((Math.pow(2, ((float) event.getX() / viewWidth * 10)) * 0.000976563) * 44100) / 2);
+		int x = (int) (((Math.pow(2, (event.getX() / viewWidth * 10)) * 0.000976563) * AudioSource.SAMPLE_RATE) / 2);
 		float y = (float) Math.log10(1 - ((event.getY() / viewHeight))) * 20;
 		switch (event.getAction() & MotionEvent.ACTION_MASK) {
 
 		case MotionEvent.ACTION_DOWN: {
-			float xMotion = event.getX();
-			float yMotion = event.getY();
 			s = Integer.toString(x)
 					+ "Hz, " + Float.toString(y) + "dB";
 			break;
 		}
 		case MotionEvent.ACTION_MOVE: {
-			float xMotion = event.getX();
-			float yMotion = event.getY();
 			s = Integer.toString(x)
 					+ "Hz, " + Float.toString(y) + "dB";
 			break;
