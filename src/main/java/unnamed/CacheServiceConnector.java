@@ -29,11 +29,10 @@ public final class CacheServiceConnector {
 
             appContext = context.getApplicationContext();
 
-            if (Hsa.a.g.a(Iua.Ib).booleanValue()) {
+            if (Hsa.a.g.a(Iua.Ib)) {
                 connect();
-            } else if (Hsa.a.g.a(Iua.Hb).booleanValue()) {
-                ForegroundConnectionListener task = new ForegroundConnectionListener(this);
-                hj.a.g.a(task);
+            } else if (Hsa.a.g.a(Iua.Hb)) {
+                hj.a.g.a(new ForegroundConnectionListener(this));
             }
         }
     }
@@ -69,12 +68,12 @@ public final class CacheServiceConnector {
     }
 
     public final void connectUntilIdle() {
-        if (Hsa.a.g.a(Iua.Jb).booleanValue()) {
+        if (Hsa.a.g.a(Iua.Jb)) {
             synchronized (lock) {
                 connect();
 
                 Zu.a.removeCallbacks(disconnectTask);
-                Zu.a.postDelayed(disconnectTask, Hsa.a.g.a(Iua.Kb).longValue());
+                Zu.a.postDelayed(disconnectTask, Hsa.a.g.a(Iua.Kb));
             }
         }
     }

@@ -13,8 +13,8 @@ public final class ComposedProvider implements Lka {
 
     @Override
     public final Object get() {
-        Clock clock = (Clock) this.clockProvider.get();
-        Fu fu = (Fu) this.fuProvider.get();
+        Clock clock = this.clockProvider.get();
+        Fu fu = this.fuProvider.get();
         return new GD(clock, fu);
     }
 }

@@ -27,10 +27,9 @@ public final class DelayedTaskScheduler implements lqa {
             if (pendingTask != null && pendingTask.isDone() == false) {
                 pendingTask.cancel(true);
 
-                long target = scheduledAt;
-                remainingDelay = target - clock.currentTimeMillis();
+                remainingDelay = scheduledAt - clock.currentTimeMillis();
             } else {
-                remainingDelay = (long)-1;
+                remainingDelay = -1;
             }
 
             paused = true;
@@ -39,7 +38,7 @@ public final class DelayedTaskScheduler implements lqa {
 
     public final synchronized void resume() {
         if (this.paused) {
-            if (this.remainingDelay > (long) 0 && this.pendingTask != null && this.pendingTask.isCancelled()) {
+            if (this.remainingDelay > 0 && this.pendingTask != null && this.pendingTask.isCancelled()) {
                 this.scheduledAt = this.clock.currentTimeMillis() + this.remainingDelay;
                 this.pendingTask = this.executor.schedule(this.task, this.remainingDelay, TimeUnit.MILLISECONDS);
             }
@@ -50,7 +49,7 @@ public final class DelayedTaskScheduler implements lqa {
 
     public final synchronized void schedule(int delay, Runnable task) {
         this.task = task;
-        this.scheduledAt = this.clock.currentTimeMillis() + (long) delay;
+        this.scheduledAt = this.clock.currentTimeMillis() + delay;
         this.pendingTask = this.executor.schedule(task, delay, TimeUnit.MILLISECONDS);
     }
 

@@ -16,12 +16,12 @@ public final class MetricRange {
         return Arrays.hashCode(new Object[]{name, maxBound, minBound, percent, count});
     }
 
-    public MetricRange(String name, double minBoundV, double maxBoundV, double percentV, int countV) {
+    public MetricRange(String name, double minBound, double maxBound, double percent, int count) {
         this.name = name;
-        this.minBound = minBoundV;
-        this.maxBound = maxBoundV;
-        this.percent = percentV;
-        this.count = countV;
+        this.minBound = minBound;
+        this.maxBound = maxBound;
+        this.percent = percent;
+        this.count = count;
     }
 
     @Override
@@ -37,8 +37,7 @@ public final class MetricRange {
 
     @Override
     public final String toString() {
-        Objects.ToStringHelper helper;
-        helper = Objects.toStringHelper(this);
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
         helper.add("name", name);
         helper.add("minBound", minBound);
         helper.add("maxBound", maxBound);

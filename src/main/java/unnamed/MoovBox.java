@@ -27,9 +27,6 @@ public final class MoovBox extends Aka implements Oy {
 
     @Override
     public final void a(Sx dataSource, ByteBuffer header, long contentSize, ny boxParser) {
-        dataSource.position();
-        header.remaining();
-
         this.is64Bit = header.remaining() == 16;
         a(dataSource, contentSize, boxParser);
     }

@@ -10,9 +10,8 @@ public final class RunnableProvider implements Lka {
 
     @Override
     public final Object get() {
-        KC module = this.module;
         Runnable runnable = module.b;
         S.a(runnable, "Cannot return null from a non-@Nullable @Provides method");
-        return (Runnable) runnable;
+        return runnable;
     }
 }

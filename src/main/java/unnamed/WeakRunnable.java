@@ -13,8 +13,7 @@ public final class WeakRunnable implements Runnable {
     public final void run() {
         IF v = viewRef.get();
         if (v != null) {
-            IF observer = v;
-            observer.R();
+            v.R();
         }
     }
 }

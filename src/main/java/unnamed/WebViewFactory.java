@@ -24,7 +24,6 @@ public final class WebViewFactory implements wca {
                    ql webClientOverride, _i signals, Si timing,
                    cra requestFactory, yH clock,
                    boolean debugMode) {
-        super();
         this.context = context;
         this.config = config;
         this.url = url;
@@ -43,9 +42,7 @@ public final class WebViewFactory implements wca {
     @Override
     public final Object get() {
         yy webView = new Jy(Py.a(this.context, this.config, this.url, this.allowJavaScript, this.allowFileAccess, this.adCache, this.eventSink, this.webClientOverride, this.signals, this.timing, this.requestFactory, this.clock, this.debugMode));
-        cra requestFactory = this.requestFactory;
-        boolean allowFileAccess = this.allowFileAccess;
-        webView.setWebViewClient(hj.a.f.a(webView, requestFactory, allowFileAccess));
+        webView.setWebViewClient(hj.a.f.a(webView, this.requestFactory, this.allowFileAccess));
         webView.setWebChromeClient(new qy(webView));
 
         return webView;
