@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 
 public final class EventBroadcaster extends mG<GE>
         implements GE {
-    public EventBroadcaster(NE ne, Set<cH<GE>> set, Executor executor) {
-        super(set);
-        a(ne, executor);
+    public EventBroadcaster(NE listener, Set<cH<GE>> listeners, Executor executor) {
+        super(listeners);
+        a(listener, executor);
     }
 
     @Override
@@ -16,12 +16,12 @@ public final class EventBroadcaster extends mG<GE>
     }
 
     @Override
-    public final void a(int n, String string) {
-        a(new IE(n, string));
+    public final void a(int code, String message) {
+        a(new IE(code, message));
     }
 
     @Override
-    public final void a(bI bi) {
-        a(new LE(bi));
+    public final void a(bI value) {
+        a(new LE(value));
     }
 }
