@@ -12,7 +12,7 @@ public final class IntParcelableCreator implements Parcelable.Creator<Jta> {
         int value = 0;
         while (p.dataPosition() < end) {
             int header = p.readInt();
-            switch (65535 & header) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
                     value = SafeParcelReader.readInt(p, header);
                     break;
